@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Attributes (stubs/: the game can't be had here).
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    /** MAX_HEALTH */
+    public static final Attribute f_22276_ = new Attribute("generic.max_health", 20.0);
+    /** MOVEMENT_SPEED */
+    public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
+    /** ATTACK_DAMAGE */
+    public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2.0);
+}
