@@ -130,38 +130,43 @@ public final class Start {
         return REGISTERED.get(registry).get(new ResourceLocation("talrato", path));
     }
 
-    /** What one use of an item left behind. */
-    public record Throw(Level level, ServerPlayer player, Monster target, float targetHealthBefore,
-                        ItemStack stack, List<Entity> spawned) {}
+    /** A player in a server level, at the origin and facing +z, and a sturdy target mob the given distance ahead. */
+    public record Scene(Level level, ServerPlayer player, Monster target) {}
 
-    /**
-     * A player in a server level uses the item toward a target mob the given distance ahead, holding it for the
-     * given ticks where the item is charged; the level ticks until what it threw is gone.
-     */
-    public static Throw use(String itemName, int holdTicks, double distance) {
+    public static Scene scene(double distance) {
         Level level = new Level(false);
         ServerPlayer player = new ServerPlayer(level);
         level.m_7967_(player);
         Monster target = EntityType.ZOMBIE.m_20615_(level);
         target.m_7678_(0.0, 0.0, distance, 180.0F, 0.0F);
+        // Sturdy, so that what each throw takes from it shows.
+        target.m_21051_(Attributes.f_22276_).m_22100_(1000.0);
+        target.m_21153_(1000.0F);
         level.m_7967_(target);
+        return new Scene(level, player, target);
+    }
+
+    /**
+     * The player uses a full stack of the item, holding it for the given ticks where the item is charged; the
+     * level ticks until what it threw is gone. Gives each entity the use spawned.
+     */
+    public static List<Entity> use(Scene scene, String itemName, int holdTicks) {
         Item item = (Item) registered("item", itemName);
         ItemStack stack = new ItemStack(item, item.getMaxStackSize());
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        float healthBefore = target.getHealth();
-        Set<Entity> before = Set.copyOf(level.getEntities());
+        scene.player().setItemInHand(InteractionHand.MAIN_HAND, stack);
+        Set<Entity> before = Set.copyOf(scene.level().getEntities());
 
-        item.m_7203_(level, player, InteractionHand.MAIN_HAND);
-        for (int tick = 0; tick < holdTicks && item.m_8105_(stack) > 0; tick++) level.tick();
-        player.releaseUsingItem();
+        item.m_7203_(scene.level(), scene.player(), InteractionHand.MAIN_HAND);
+        for (int tick = 0; tick < holdTicks && item.m_8105_(stack) > 0; tick++) scene.level().tick();
+        scene.player().releaseUsingItem();
 
-        Set<Entity> spawned = new LinkedHashSet<>(level.getEntities());
+        Set<Entity> spawned = new LinkedHashSet<>(scene.level().getEntities());
         spawned.removeAll(before);
         List<Entity> thrown = List.copyOf(spawned);
-        for (int tick = 0; tick < 200 && thrown.stream().anyMatch(e -> !e.isRemoved()); tick++) level.tick();
-        spawned.addAll(level.getEntities());
+        for (int tick = 0; tick < 200 && thrown.stream().anyMatch(e -> !e.isRemoved()); tick++) scene.level().tick();
+        spawned.addAll(scene.level().getEntities());
         spawned.removeAll(before);
-        return new Throw(level, player, target, healthBefore, stack, List.copyOf(spawned));
+        return List.copyOf(spawned);
     }
 
     public static void main(String[] args) throws Exception {
@@ -177,7 +182,9 @@ public final class Start {
 
         drawAll(new Level(true), names);
         for (int i = 2; i < args.length; i++) {
-            printThrow(args[i], use(args[i], Integer.parseInt(args[0]), Double.parseDouble(args[1])));
+            Scene scene = scene(Double.parseDouble(args[1]));
+            float healthBefore = scene.target().getHealth();
+            printThrow(args[i], scene, healthBefore, use(scene, args[i], Integer.parseInt(args[0])));
         }
     }
 
@@ -199,11 +206,11 @@ public final class Start {
                 + poseStack.pose().equals(new org.joml.Matrix4f()));
     }
 
-    private static void printThrow(String itemName, Throw result) {
-        System.out.printf("%s: target health %.1f -> %.1f, thrower at %s, %d left%n", itemName,
-                result.targetHealthBefore(), result.target().getHealth(), result.player().position(),
-                result.stack().getCount());
-        for (Entity entity : result.spawned()) {
+    private static void printThrow(String itemName, Scene scene, float healthBefore, List<Entity> spawned) {
+        System.out.printf("%s: target health %.1f -> %.1f, thrower at %s, %d left%n", itemName, healthBefore,
+                scene.target().getHealth(), scene.player().position(),
+                scene.player().m_21120_(InteractionHand.MAIN_HAND).getCount());
+        for (Entity entity : spawned) {
             StringBuilder line = new StringBuilder("  spawned " + entity.getType() + " at " + entity.position());
             if (entity instanceof LivingEntity living) {
                 line.append(String.format(", max health %.1f, speed %.2f, attack damage %.1f",
@@ -212,9 +219,9 @@ public final class Start {
                 CompoundTag saved = new CompoundTag();
                 entity.m_7380_(saved);
                 line.append(", owner ").append(saved.m_128403_("SummonOwnerUUID")
-                        && saved.m_128342_("SummonOwnerUUID").equals(result.player().m_20148_()) ? "the thrower" : "none");
+                        && saved.m_128342_("SummonOwnerUUID").equals(scene.player().m_20148_()) ? "the thrower" : "none");
             } else if (entity instanceof Projectile projectile) {
-                line.append(", owner ").append(projectile.m_19749_() == result.player() ? "the thrower" : "none");
+                line.append(", owner ").append(projectile.m_19749_() == scene.player() ? "the thrower" : "none");
             }
             System.out.println(line);
         }
