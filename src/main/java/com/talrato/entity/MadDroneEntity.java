@@ -59,9 +59,10 @@ public class MadDroneEntity extends PathfinderMob {
 
     @Override
     protected void m_8099_() {
-        // The goals get the array itself, so an owner written to element 0 later, by
-        // initFromVariant or an NBT load, is visible to them.
-        MadMobBase.registerMadGoals(this, summonOwner);
+        // Mob's constructor runs this before summonOwner is set, so the goals read the field at
+        // check time, and an owner written to element 0 later, by initFromVariant or an NBT load,
+        // is visible to them.
+        MadMobBase.registerMadGoals(this, () -> summonOwner);
     }
 
     // ── Combat ────────────────────────────────────────────────────────────────

@@ -50,9 +50,9 @@ public class MadPandaEntity extends Panda {
     }
 
     protected void m_8099_() {
-        // Must pass the same array instance that save and load write to, or owner changes would
-        // not reach the goals.
-        MadMobBase.registerMadGoals(this, summonOwner);
+        // Mob's constructor runs this before summonOwner is set, so the goals read the field at
+        // check time: the same array instance that save and load write to.
+        MadMobBase.registerMadGoals(this, () -> summonOwner);
     }
 
     public boolean m_21532_() {

@@ -52,8 +52,9 @@ public class MadRoverEntity extends PathfinderMob {
     }
 
     protected void m_8099_() {
-        // Passes the array itself so later owner writes are seen by the goals.
-        MadMobBase.registerMadGoals(this, summonOwner);
+        // Passes a reader of the field, still unset while Mob's constructor runs this, so later
+        // owner writes are seen by the goals.
+        MadMobBase.registerMadGoals(this, () -> summonOwner);
     }
 
     /**
