@@ -137,13 +137,17 @@ public final class Start {
         Level level = new Level(false);
         ServerPlayer player = new ServerPlayer(level);
         level.m_7967_(player);
+        return new Scene(level, player, target(level, 0.0, distance));
+    }
+
+    /** A zombie in the level, made sturdy so that what each throw takes from it shows. */
+    public static Monster target(Level level, double x, double z) {
         Monster target = EntityType.ZOMBIE.m_20615_(level);
-        target.m_7678_(0.0, 0.0, distance, 180.0F, 0.0F);
-        // Sturdy, so that what each throw takes from it shows.
+        target.m_7678_(x, 0.0, z, 180.0F, 0.0F);
         target.m_21051_(Attributes.f_22276_).m_22100_(1000.0);
         target.m_21153_(1000.0F);
         level.m_7967_(target);
-        return new Scene(level, player, target);
+        return target;
     }
 
     /**
