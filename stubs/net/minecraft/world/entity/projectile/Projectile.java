@@ -56,18 +56,13 @@ public abstract class Projectile extends Entity {
         for (LivingEntity entity : m_9236_().m_6443_(LivingEntity.class, m_20191_().m_82400_(motion.m_82553_() + 1.0),
                 entity -> entity != owner && entity.isAlive())) {
             Optional<Vec3> entry = entity.m_20191_().m_82400_(0.3).clip(from, to);
-            if (entry.isPresent()) {
-                Vec3 offset = entry.get().m_82549_(from.m_82490_(-1.0));
-                if (offset.m_82553_() < nearest) {
-                    nearest = offset.m_82553_();
-                    hit = new EntityHitResult(entity, entry.get());
-                }
+            double distance = entry.map(point -> point.m_82549_(from.m_82490_(-1.0)).m_82553_()).orElse(Double.MAX_VALUE);
+            if (distance < nearest) {
+                nearest = distance;
+                hit = new EntityHitResult(entity);
             }
         }
-        if (hit == null && to.f_82480_ <= 0.0) {
-            double along = from.f_82480_ <= 0.0 ? 0.0 : from.f_82480_ / (from.f_82480_ - to.f_82480_);
-            hit = new HitResult(from.m_82549_(motion.m_82490_(along)));
-        }
+        if (hit == null && to.f_82480_ <= 0.0) hit = new HitResult();
         if (hit != null) m_6532_(hit);
         setPos(to.f_82479_, to.f_82480_, to.f_82481_);
         Vec3 slowed = motion.m_82490_(0.99);

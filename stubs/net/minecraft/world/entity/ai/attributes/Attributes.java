@@ -3,9 +3,9 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
     /** MAX_HEALTH */
-    public static final Attribute f_22276_ = new Attribute("generic.max_health", 20.0);
+    public static final Attribute f_22276_ = new Attribute(20.0);
     /** MOVEMENT_SPEED */
-    public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
+    public static final Attribute f_22279_ = new Attribute(0.7);
     /** ATTACK_DAMAGE */
-    public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2.0);
+    public static final Attribute f_22281_ = new Attribute(2.0);
 }
