@@ -10,6 +10,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -110,15 +111,15 @@ public final class Start {
     }
 
     private static List<Class<?>> modClasses() throws Exception {
+        ClassLoader loader = Start.class.getClassLoader();
         List<Class<?>> classes = new ArrayList<>();
-        String folder = MOD_PACKAGE.replace('.', '/');
-        for (URL url : java.util.Collections.list(Start.class.getClassLoader().getResources(folder))) {
+        for (URL url : Collections.list(loader.getResources(MOD_PACKAGE.replace('.', '/')))) {
             Path root = Path.of(url.toURI());
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                    String name = folder + File.separator + root.relativize(file);
-                    classes.add(Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'), false,
-                            Start.class.getClassLoader()));
+                    String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                    // Read as Forge reads a jar: without running the class's static initialisers.
+                    classes.add(Class.forName(MOD_PACKAGE + "." + name.substring(0, name.length() - 6), false, loader));
                 }
             }
         }
