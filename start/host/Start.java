@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 
+import org.joml.Matrix4f;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -64,6 +66,9 @@ public final class Start {
     public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
     public static final ItemRenderer ITEM_RENDERER = new ItemRenderer();
 
+    /** The mod's classes, found once when the mod is constructed. */
+    private static List<Class<?>> modClasses;
+
     private Start() {
     }
 
@@ -76,7 +81,8 @@ public final class Start {
     public static IEventBus construct() throws Exception {
         IEventBus modEventBus = new EventBus();
         FMLJavaModLoadingContext.begin(modEventBus);
-        for (Class<?> modClass : modClasses()) {
+        modClasses = scanModClasses();
+        for (Class<?> modClass : modClasses) {
             if (modClass.isAnnotationPresent(Mod.class)) modClass.getConstructor().newInstance();
         }
         return modEventBus;
@@ -92,7 +98,7 @@ public final class Start {
         modEventBus.post(new EntityAttributeCreationEvent());
         if (!client) return;
 
-        for (Class<?> modClass : modClasses()) {
+        for (Class<?> modClass : modClasses) {
             Mod.EventBusSubscriber subscriber = modClass.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD
                     && List.of(subscriber.value()).contains(Dist.CLIENT)) {
@@ -110,7 +116,7 @@ public final class Start {
         renderers.getRenderers().forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
     }
 
-    private static List<Class<?>> modClasses() throws Exception {
+    private static List<Class<?>> scanModClasses() throws Exception {
         ClassLoader loader = Start.class.getClassLoader();
         List<Class<?>> classes = new ArrayList<>();
         for (URL url : Collections.list(loader.getResources(MOD_PACKAGE.replace('.', '/')))) {
@@ -208,7 +214,7 @@ public final class Start {
         ItemRenderer.Drawn drawn = ITEM_RENDERER.getDrawn().get(ITEM_RENDERER.getDrawn().size() - 1);
         System.out.println("a thrown trident (yaw 30, pitch 10) is drawn as " + names.get(drawn.stack().getItem()) + " "
                 + drawn.displayContext() + ", posed\n" + drawn.pose() + "pose restored after: "
-                + poseStack.pose().equals(new org.joml.Matrix4f()));
+                + poseStack.pose().equals(new Matrix4f()));
     }
 
     private static void printThrow(String itemName, Scene scene, float healthBefore, List<Entity> spawned) {
