@@ -59,7 +59,8 @@ public abstract class Entity {
         return new Vec3(x, y, z);
     }
 
-    public void setPos(double x, double y, double z) {
+    /** setPos */
+    public void m_6034_(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;
@@ -82,13 +83,13 @@ public abstract class Entity {
 
     /** moveTo */
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        setPos(x, y, z);
+        m_6034_(x, y, z);
         setRot(yRot, xRot);
     }
 
     /** teleportTo */
     public void m_6021_(double x, double y, double z) {
-        setPos(x, y, z);
+        m_6034_(x, y, z);
     }
 
     /** getDeltaMovement */
@@ -115,6 +116,11 @@ public abstract class Entity {
     /** getEyeHeight */
     public float m_20192_() {
         return type.getHeight() * 0.85F;
+    }
+
+    /** getEyeY */
+    public double m_20188_() {
+        return y + m_20192_();
     }
 
     /** distanceToSqr */

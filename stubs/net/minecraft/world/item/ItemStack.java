@@ -26,11 +26,6 @@ public final class ItemStack {
         return count;
     }
 
-    /** copy */
-    public ItemStack m_41777_() {
-        return new ItemStack(item, count);
-    }
-
     /** shrink */
     public void m_41774_(int amount) {
         count -= amount;

@@ -1,5 +1,7 @@
 package com.talrato.entity;
 
+import com.talrato.init.ModEntityTypes;
+
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
@@ -29,7 +31,9 @@ public class CustomTridentEntity extends ThrownTrident {
     }
 
     public CustomTridentEntity(LivingEntity thrower, Level level, ItemStack thrownStack) {
-        super(level, thrower, thrownStack.m_41777_());
+        this(ModEntityTypes.CUSTOM_TRIDENT.get(), level);
+        m_6034_(thrower.m_20185_(), thrower.m_20188_() - 0.1, thrower.m_20189_());
+        m_5602_(thrower);
     }
 
     @Override

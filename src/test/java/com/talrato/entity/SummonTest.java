@@ -83,7 +83,7 @@ class SummonTest {
             CompoundTag saved = new CompoundTag();
             saved.m_128359_("WolfVariant", variant.id);
             ball.m_7378_(saved);
-            ball.setPos(0.0, 0.5, 0.0);
+            ball.m_6034_(0.0, 0.5, 0.0);
             ball.m_20334_(0.0, -1.0, 0.0);
             level.m_7967_(ball);
             level.tick();

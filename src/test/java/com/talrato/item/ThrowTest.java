@@ -187,6 +187,7 @@ class ThrowTest {
         Entity trident = Start.use(scene, "trident_swift", 10).get(0);
 
         assertInstanceOf(CustomTridentEntity.class, trident);
+        assertSame(ModEntityTypes.CUSTOM_TRIDENT.get(), trident.getType());
         assertEquals(100.0F, taken(scene.target()));
         assertTrue(trident.isRemoved());
         assertTrue(trident.getTags().contains("trident_swift"));

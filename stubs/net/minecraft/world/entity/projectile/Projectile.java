@@ -22,12 +22,17 @@ public abstract class Projectile extends Entity {
     protected Projectile(EntityType<? extends Projectile> type, LivingEntity thrower, Level level) {
         this(type, level);
         this.owner = thrower;
-        setPos(thrower.m_20185_(), thrower.m_20186_() + thrower.m_20192_() - 0.1, thrower.m_20189_());
+        m_6034_(thrower.m_20185_(), thrower.m_20186_() + thrower.m_20192_() - 0.1, thrower.m_20189_());
     }
 
     /** getOwner */
     public Entity m_19749_() {
         return owner;
+    }
+
+    /** setOwner */
+    public void m_5602_(Entity owner) {
+        this.owner = owner;
     }
 
     /** shootFromRotation: the stand-in throws without spread */
@@ -64,7 +69,7 @@ public abstract class Projectile extends Entity {
         }
         if (hit == null && to.f_82480_ <= 0.0) hit = new HitResult();
         if (hit != null) m_6532_(hit);
-        setPos(to.f_82479_, to.f_82480_, to.f_82481_);
+        m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
         Vec3 slowed = motion.m_82490_(0.99);
         m_20334_(slowed.f_82479_, slowed.f_82480_ - getGravity(), slowed.f_82481_);
         updateRotation();
