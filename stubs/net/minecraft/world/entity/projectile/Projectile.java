@@ -22,7 +22,7 @@ public abstract class Projectile extends Entity {
     protected Projectile(EntityType<? extends Projectile> type, LivingEntity thrower, Level level) {
         this(type, level);
         this.owner = thrower;
-        m_6034_(thrower.m_20185_(), thrower.m_20186_() + thrower.m_20192_() - 0.1, thrower.m_20189_());
+        m_6034_(thrower.m_20185_(), thrower.m_20188_() - 0.1, thrower.m_20189_());
     }
 
     /** getOwner */
