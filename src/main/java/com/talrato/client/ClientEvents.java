@@ -1,7 +1,6 @@
 package com.talrato.client;
 
 import com.talrato.TalraToMod;
-import com.talrato.entity.CustomTridentEntity;
 import com.talrato.init.ModEntityTypes;
 
 import net.mcreator.createstuffadditions.client.model.Modelbrass_drone;
@@ -10,7 +9,6 @@ import net.minecraft.client.renderer.entity.FrogRenderer;
 import net.minecraft.client.renderer.entity.PandaRenderer;
 import net.minecraft.client.renderer.entity.ParrotRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -45,10 +43,7 @@ public class ClientEvents {
         event.registerEntityRenderer(ModEntityTypes.WOLF_SNOWBALL.get(),      ThrownItemRenderer::new);
 
         // Trident — drawn as the TRIDENT_SWIFT item by CustomTridentRenderer
-        EntityType<CustomTridentEntity> tridentType = ModEntityTypes.CUSTOM_TRIDENT.get();
-        // The local is typed to CustomTridentEntity so that CustomTridentRenderer::new fits the
-        // factory for this entity type.
-        event.registerEntityRenderer(tridentType, CustomTridentRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.CUSTOM_TRIDENT.get(), CustomTridentRenderer::new);
         // The animal summons reuse vanilla renderers, so each one looks like the vanilla mob of
         // its renderer.
         event.registerEntityRenderer(ModEntityTypes.SUMMON_WOLF.get(),   PandaRenderer::new);

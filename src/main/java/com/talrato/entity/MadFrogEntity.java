@@ -59,7 +59,7 @@ public class MadFrogEntity extends Frog {
      */
     public static AttributeSupplier.Builder m_218525_() {
         AttributeSupplier.Builder builder = Frog.m_218525_().m_22268_(Attributes.f_22276_, 35D);
-        builder.m_22268_(Attributes.f_22279_, (double)0.25f);
+        builder.m_22268_(Attributes.f_22279_, 0.25D);
         builder.m_22268_(Attributes.f_22281_, 100D);
         return builder;
     }

@@ -80,7 +80,7 @@ public class SummonWolfEntity extends Panda {
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         // Retaliation comes first. No types are listed to skip, and only the player goal below
         // checks the owner.
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         // Both overrides apply the owner check, so this goal neither picks the owner nor keeps the
         // owner as its target.
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<Player>(this, Player.class, true) {
