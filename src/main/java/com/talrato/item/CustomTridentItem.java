@@ -16,12 +16,12 @@ import net.minecraft.world.level.Level;
 
 public class CustomTridentItem extends Item {
     private final float speed;
-    private final String particleTag;
+    private final String tridentTag;
 
-    public CustomTridentItem(Properties properties, float speed, String particleTag) {
+    public CustomTridentItem(Properties properties, float speed, String tridentTag) {
         super(properties);
         this.speed = speed;
-        this.particleTag = particleTag;
+        this.tridentTag = tridentTag;
     }
 
     @Override
@@ -43,11 +43,11 @@ public class CustomTridentItem extends Item {
     }
 
     @Override
-    public void m_5551_(ItemStack itemStack, Level level, LivingEntity livingEntity, int timeCharged) {
+    public void m_5551_(ItemStack itemStack, Level level, LivingEntity livingEntity, int timeLeft) {
         if (!(livingEntity instanceof Player player)) return;
 
         // This is the number of ticks the item was held. Releasing with 71990 left gives 10.
-        int chargeTime = this.m_8105_(itemStack) - timeCharged;
+        int chargeTime = this.m_8105_(itemStack) - timeLeft;
         // A release before 3 ticks throws nothing and consumes nothing.
         if (chargeTime < 3) return;
 
@@ -67,7 +67,7 @@ public class CustomTridentItem extends Item {
             CustomTridentEntity tridentEntity = new CustomTridentEntity(player, level, itemStack);
             tridentEntity.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, power * this.speed, 1.0F);
             level.m_7967_(tridentEntity);
-            tridentEntity.m_20049_(this.particleTag);
+            tridentEntity.m_20049_(this.tridentTag);
         }
 
         player.m_36246_(Stats.f_12982_.m_12902_(this));
