@@ -43,13 +43,13 @@ public class BlueSnowballEntity extends ThrowableItemProjectile {
         Vec3 vel = m_20184_();
 
         // Sine-wave oscillation perpendicular to current flight direction (XZ plane).
-        // SNAKE_PERIOD controls how many ticks per full zigzag cycle.
-        final double SNAKE_PERIOD    = 4.0;   // ticks per full zigzag
+        // SNAKE_HALF_PERIOD: ticks the push keeps to one side; a full zigzag takes twice that.
+        final double SNAKE_HALF_PERIOD = 4.0; // ticks per zig or zag
         final double SNAKE_AMPLITUDE = 0.15;  // max lateral velocity per tick
 
         // Example: tickCount 2 gives sin(π/2) × 0.15 = 0.15, and tickCount 4 gives sin(π) × 0.15 =
         // 0, so no push that tick.
-        double sideWave = Math.sin(tickCount * Math.PI / SNAKE_PERIOD) * SNAKE_AMPLITUDE;
+        double sideWave = Math.sin(tickCount * Math.PI / SNAKE_HALF_PERIOD) * SNAKE_AMPLITUDE;
 
         // Perpendicular to facing direction:  rotating (fx,fz) by 90° → (fz, -fx)
         double yaw  = Math.atan2(vel.f_82479_, vel.f_82481_);

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.Vec3;
 public class CyanSnowballEntity extends ThrowableItemProjectile {
 
     /** Factor the velocity is multiplied by each tick. */
-    private static final double GRAVITY_MULTIPLIER = 0.6;
+    private static final double VELOCITY_MULTIPLIER = 0.6;
 
     public CyanSnowballEntity(EntityType<? extends CyanSnowballEntity> type, Level level) {
         super(type, level);
@@ -40,7 +40,7 @@ public class CyanSnowballEntity extends ThrowableItemProjectile {
         Vec3 vel = m_20184_();
         // With 0.6 per tick, speed falls to 0.6, 0.36, then 0.216 of the throw after three ticks.
         // Scaling comes before super.m_8119_, so the reduced velocity is what moves it this tick.
-        m_20256_(vel.m_82490_(GRAVITY_MULTIPLIER));
+        m_20256_(vel.m_82490_(VELOCITY_MULTIPLIER));
         super.m_8119_();
     }
 
